@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: static access to the running stand-in server.
+// Stand-in for the Bukkit API.
 package org.bukkit;
 
 import java.util.Collection;

@@ -23,8 +23,6 @@ public class StandInServer {
     final PluginManager pluginManager = new PluginManager();
     final Map<String, Player> players = new LinkedHashMap<>();
     GameMode defaultGameMode = GameMode.SURVIVAL;
-    private JavaPlugin plugin;
-    private Map<?, ?> commands;
 
     public StandInServer() {
         Bukkit.server = this;
@@ -36,15 +34,17 @@ public class StandInServer {
 
     public void run(BufferedReader input) throws Exception {
         Map<?, ?> description = new Yaml().load(getClass().getClassLoader().getResourceAsStream("plugin.yml"));
-        commands = (Map<?, ?>) description.get("commands");
-        plugin = (JavaPlugin) Class.forName((String) description.get("main")).getDeclaredConstructor().newInstance();
+        Map<?, ?> commands = (Map<?, ?>) description.get("commands");
+        JavaPlugin plugin = (JavaPlugin) Class.forName((String) description.get("main")).getDeclaredConstructor().newInstance();
         plugin.onEnable();
         for (String line = input.readLine(); line != null && !line.equals("stop"); line = input.readLine()) {
             String[] words = line.split(" ", -1);
-            if (words[0].startsWith("/")) {
-                dispatch(console, words, 0);
-            } else if (words.length > 1 && words[1].startsWith("/")) {
-                dispatch(players.get(words[0]), words, 1);
+            if (words.length > 1 && words[1].startsWith("/")) {
+                String name = words[1].substring(1);
+                CommandSender sender = words[0].equals("console") ? console : players.get(words[0]);
+                if (commands.containsKey(name)) {
+                    plugin.onCommand(sender, new Command(name), name, Arrays.copyOfRange(words, 2, words.length));
+                }
             } else if (words[0].equals("join")) {
                 players.put(words[1], new Player(words[1], defaultGameMode));
                 pluginManager.callEvent(new PlayerJoinEvent(players.get(words[1])));
@@ -65,14 +65,5 @@ public class StandInServer {
             }
         }
         plugin.onDisable();
-    }
-
-    private void dispatch(CommandSender sender, String[] words, int start) {
-        String name = words[start].substring(1);
-        if (commands.containsKey(name)) {
-            plugin.onCommand(sender, new Command(name), name, Arrays.copyOfRange(words, start + 1, words.length));
-        } else {
-            sender.sendMessage("Unknown command");
-        }
     }
 }

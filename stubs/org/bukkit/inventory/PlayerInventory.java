@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a player inventory, which holds no items here.
+// Stand-in for the Bukkit API.
 package org.bukkit.inventory;
 
 import org.bukkit.entity.Player;

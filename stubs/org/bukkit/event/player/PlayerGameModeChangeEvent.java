@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: the new mode is not applied yet while this event is called.
+// Stand-in for the Bukkit API.
 package org.bukkit.event.player;
 
 import org.bukkit.GameMode;

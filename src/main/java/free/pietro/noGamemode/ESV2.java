@@ -22,9 +22,9 @@ public class ESV2 implements Listener{
         Player p = e.getPlayer();
         Bukkit.broadcastMessage("verificando o" + p.getPlayer().getDisplayName() +"suspeita de gamemode");
         // The change event fires before the new mode is applied, so this reads the mode being
-        // left: a player switching out of creative is set to survival and has the inventory
+        // changed to: a player switching into creative is set to survival and has the inventory
         // cleared.
-        if(p.getGameMode() == GameMode.CREATIVE){
+        if(e.getNewGameMode() == GameMode.CREATIVE){
             p.setGameMode(GameMode.SURVIVAL);
             Bukkit.broadcastMessage("O Player" + p.getPlayer().getDisplayName() + "Foi vericado e trocou o Gamemode para criativo");
             p.getInventory().clear();
@@ -34,6 +34,7 @@ public class ESV2 implements Listener{
      * Any player still in creative when an item breaks is set to survival and told privately, with
      * no broadcast.
      */
+    @EventHandler
     public void pam1(PlayerItemBreakEvent event){
         Player p = event.getPlayer();
         if(p.getGameMode() == GameMode.CREATIVE){
@@ -45,6 +46,7 @@ public class ESV2 implements Listener{
     /**
      * Only the server default mode is corrected here; the joining player's own mode is left alone.
      */
+    @EventHandler
     public void onJoin(PlayerJoinEvent da){
         Player p = da.getPlayer();
         p.sendMessage("Obrigado por entrar");
@@ -54,6 +56,7 @@ public class ESV2 implements Listener{
         }
     }
 
+    @EventHandler
     public void pam2(PlayerInteractEvent da){
         Player p = da.getPlayer();
         if(p.getGameMode() == GameMode.CREATIVE){
@@ -63,6 +66,7 @@ public class ESV2 implements Listener{
 
     }
 
+    @EventHandler
     public void pam4(PlayerGameModeChangeEvent pa){
         Player p = pa.getPlayer();
         // Reads the mode before the change, so it is the players leaving survival who lose their
@@ -73,6 +77,7 @@ public class ESV2 implements Listener{
         }
     }
 
+    @EventHandler
     public void pam5(PlayerInventoryEvent fa){
         Player p = fa.getPlayer();
         if(p.getGameMode() == GameMode.CREATIVE) {
