@@ -16,15 +16,15 @@ public class PluginTest {
     private static String run(String... lines) {
         PrintStream standardOut = System.out;
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(out, true));
         try {
+            System.setOut(new PrintStream(out, true, "UTF-8"));
             new StandInServer().run(new BufferedReader(new StringReader(String.join("\n", lines))));
+            return out.toString("UTF-8");
         } catch (Exception e) {
             throw new AssertionError(e);
         } finally {
             System.setOut(standardOut);
         }
-        return out.toString();
     }
 
     private static int count(String text, String part) {
