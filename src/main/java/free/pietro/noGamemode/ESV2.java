@@ -21,8 +21,8 @@ public class ESV2 implements Listener{
     public void onChange(PlayerGameModeChangeEvent e) {
         Player p = e.getPlayer();
         Bukkit.broadcastMessage("verificando o" + p.getPlayer().getDisplayName() +"suspeita de gamemode");
-        // The change event fires before the new mode is applied, so this reads the mode being
-        // changed to: a player switching into creative is set to survival and has the inventory
+        // The change event fires before the new mode is applied, so the mode being changed to is
+        // read from the event: a player switching into creative is announced and has the inventory
         // cleared.
         if(e.getNewGameMode() == GameMode.CREATIVE){
             p.setGameMode(GameMode.SURVIVAL);
