@@ -24,7 +24,7 @@ public class EverSurvival implements Listener {
             p.setCustomName(ChatColor.RED + "Elemento" + ChatColor.BLUE + "Criativo");
             // Clearing follows the mode change, so the wiped inventory is the survival one.
             p.getInventory().clear();
-            Bukkit.broadcastMessage("Inventario de" + p.getPlayer() + "Foi limpo como " + ChatColor.YELLOW + "PUNICAO");
+            Bukkit.broadcastMessage("Inventario de" + p.getPlayer().getDisplayName() + "Foi limpo como " + ChatColor.YELLOW + "PUNICAO");
         }
     }
 }

@@ -64,7 +64,7 @@ public class Main extends JavaPlugin implements CommandExecutor, Listener {
                         p.sendMessage("tu ta ficano doido mano?");
                         // Only the custom name is set in these branches; the player's actual game
                         // mode is never changed by this command.
-                        p.setCustomName("[Criativo]" + p.getPlayer());
+                        p.setCustomName("[Criativo]" + p.getPlayer().getDisplayName());
                         p.sendMessage("agora eu te almadiï¿½arei");
                         break;
 
@@ -123,7 +123,6 @@ public class Main extends JavaPlugin implements CommandExecutor, Listener {
             }
         }
 
-        // Every path that reaches here returns the JavaPlugin default result rather than true.
-        return super.onCommand(sender, cmd, label, args);
+        return true;
     }
 }
