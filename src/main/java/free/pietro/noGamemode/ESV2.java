@@ -35,7 +35,7 @@ public class ESV2 implements Listener{
      * no broadcast.
      */
     @EventHandler
-    public void pam1(PlayerItemBreakEvent event){
+    public void onItemBreak(PlayerItemBreakEvent event){
         Player p = event.getPlayer();
         if(p.getGameMode() == GameMode.CREATIVE){
             p.setGameMode(GameMode.SURVIVAL);
@@ -57,7 +57,7 @@ public class ESV2 implements Listener{
     }
 
     @EventHandler
-    public void pam2(PlayerInteractEvent da){
+    public void onInteract(PlayerInteractEvent da){
         Player p = da.getPlayer();
         if(p.getGameMode() == GameMode.CREATIVE){
             p.setGameMode(GameMode.SURVIVAL);
@@ -67,7 +67,7 @@ public class ESV2 implements Listener{
     }
 
     @EventHandler
-    public void pam4(PlayerGameModeChangeEvent pa){
+    public void onLeaveSurvival(PlayerGameModeChangeEvent pa){
         Player p = pa.getPlayer();
         // Reads the mode before the change, so it is the players leaving survival who lose their
         // inventory.
@@ -78,7 +78,7 @@ public class ESV2 implements Listener{
     }
 
     @EventHandler
-    public void pam5(PlayerInventoryEvent fa){
+    public void onInventory(PlayerInventoryEvent fa){
         Player p = fa.getPlayer();
         if(p.getGameMode() == GameMode.CREATIVE) {
             p.setGameMode(GameMode.SURVIVAL);
