@@ -47,8 +47,8 @@ public class ESV2 implements Listener{
      * Only the server default mode is corrected here; the joining player's own mode is left alone.
      */
     @EventHandler
-    public void onJoin(PlayerJoinEvent da){
-        Player p = da.getPlayer();
+    public void onJoin(PlayerJoinEvent e){
+        Player p = e.getPlayer();
         p.sendMessage("Obrigado por entrar");
         if(Bukkit.getDefaultGameMode()== GameMode.CREATIVE){
             Bukkit.setDefaultGameMode(GameMode.SURVIVAL);
@@ -57,8 +57,8 @@ public class ESV2 implements Listener{
     }
 
     @EventHandler
-    public void onInteract(PlayerInteractEvent da){
-        Player p = da.getPlayer();
+    public void onInteract(PlayerInteractEvent e){
+        Player p = e.getPlayer();
         if(p.getGameMode() == GameMode.CREATIVE){
             p.setGameMode(GameMode.SURVIVAL);
             Bukkit.broadcastMessage("O Player" + p.getPlayer().getDisplayName() + " foi verificado e estava no criativo");
@@ -67,8 +67,8 @@ public class ESV2 implements Listener{
     }
 
     @EventHandler
-    public void onLeaveSurvival(PlayerGameModeChangeEvent pa){
-        Player p = pa.getPlayer();
+    public void onLeaveSurvival(PlayerGameModeChangeEvent e){
+        Player p = e.getPlayer();
         // Reads the mode before the change, so it is the players leaving survival who lose their
         // inventory.
         if(p.getGameMode() == GameMode.SURVIVAL){
@@ -78,8 +78,8 @@ public class ESV2 implements Listener{
     }
 
     @EventHandler
-    public void onInventory(PlayerInventoryEvent fa){
-        Player p = fa.getPlayer();
+    public void onInventory(PlayerInventoryEvent e){
+        Player p = e.getPlayer();
         if(p.getGameMode() == GameMode.CREATIVE) {
             p.setGameMode(GameMode.SURVIVAL);
             Bukkit.broadcastMessage(ChatColor.AQUA + p.getName() + "Foi pego usando criativo pelo" + ChatColor.BOLD +ChatColor.GOLD + "ESV NGC extension");
